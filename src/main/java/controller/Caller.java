@@ -1,10 +1,21 @@
 package controller;
 
+import java.awt.Dimension;
+
+import javax.swing.JFrame;
+
 import view.MainMenu;
 import view.SplashScreen;
 
 public class Caller {
 	MainMenu frame;
+	
+	public static void main(String[] args)
+	{
+		Caller caller = new Caller();
+		caller.splash();
+		caller.showMenu();
+	}
 	
 	public void splash()
 	{
@@ -14,7 +25,15 @@ public class Caller {
 	}
 	public void showMenu()
 	{
-		
+		frame = new MainMenu();
+		frame.setPreferredSize(new Dimension(800, 600));
+		JFrame window = new JFrame();
+		window.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		window.setResizable(false);
+		window.add(frame);
+		window.pack();
+		frame.init();
+		window.setVisible(true);
 	}
 	
 }

@@ -1,0 +1,34 @@
+package controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Dimension;
+import java.awt.Window;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+import view.SplashScreen;
+
+public class CallerTest {
+
+	@Test
+	public void startShowsTheSplashThenTheMenuWindow() {
+		Caller caller = new Caller();
+		long start = System.currentTimeMillis();
+		caller.splash();
+		assertTrue(System.currentTimeMillis() - start >= 1500);
+		for (Window window : Window.getWindows())
+			assertFalse(window instanceof SplashScreen && window.isShowing());
+		caller.showMenu();
+		Window window = SwingUtilities.getWindowAncestor(caller.frame);
+		assertTrue(window.isShowing());
+		assertEquals(new Dimension(800, 600), caller.frame.getSize());
+		assertTrue(caller.frame.label.getComponent(0).isShowing());
+		assertTrue(caller.frame.label.getComponent(1).isShowing());
+		window.dispose();
+	}
+}
