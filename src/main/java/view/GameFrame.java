@@ -229,7 +229,8 @@ public class GameFrame extends JPanel{
 			}
 		}
 		
-		if(index != -1 && player.getBounds().intersects(killerCubes.get(index).getBounds())){
+		// The killer whose hit was absorbed can hit again once it no longer touches the player.
+		if(index != -1 && !player.getBounds().intersects(killerCubes.get(index).getBounds())){
 			index = -1;
 		}
 	}
