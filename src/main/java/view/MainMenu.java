@@ -165,6 +165,7 @@ public class MainMenu extends JApplet implements ActionListener
 			score.setContentAreaFilled(false);
 			score.setFocusable(false);
 			score.setBounds(285,365,210,80);
+			label.add(score);
 			//exit and presets
 			exitI = new ImageIcon(getClass().getResource("/resources/exit.png")); 
 			exit2 = new ImageIcon(getClass().getResource("/resources/exit2.png")); 
@@ -175,6 +176,7 @@ public class MainMenu extends JApplet implements ActionListener
 			exit.setBorderPainted(false);
 			exit.setContentAreaFilled(false);
 			exit.setFocusable(false);
+			label.add(exit);
 
 			//actionListener handling all button presses
 			play.addActionListener(handler);
@@ -211,6 +213,9 @@ public class MainMenu extends JApplet implements ActionListener
 			board.add(main2);
 			add(board);
 			board.setVisible(false);//by default, not visible
+			//the stored best score is shown as the board's own text over its picture
+			board.setHorizontalTextPosition(JLabel.CENTER);
+			board.setFont(board.getFont().deriveFont(36f));
 
 			//adding pop up window
 			popup = new JLabel(new ImageIcon(getClass().getResource("/resources/popupex.PNG")));
@@ -222,6 +227,17 @@ public class MainMenu extends JApplet implements ActionListener
 			popup.add(done);
 			add(popup);
 			popup.setVisible(false);
+
+			//reading the stored best score: no file means no best yet, so any won game beats it
+			scoreFile = "score.txt";
+			file = new File(scoreFile);
+			comparedScore = Integer.MAX_VALUE;
+			try{
+				fileReader = new FileReader(file);
+				reader = new BufferedReader(fileReader);
+				comparedScore = Integer.parseInt(reader.readLine().trim());
+				reader.close();
+			} catch(Exception e) {}
 		}
 
 		catch(Exception e)
@@ -253,6 +269,8 @@ public class MainMenu extends JApplet implements ActionListener
 						// writer before that is closed.
 						writer.close();
 						fileWriter.close();
+						// The next game is measured against the new best.
+						comparedScore = frame.player.death;
 					} catch(Exception e) {}
 
 				//resetting layout to prepare for main menu return
@@ -311,6 +329,13 @@ public class MainMenu extends JApplet implements ActionListener
 				helper.setVisible(true);
 				panel.setVisible(false);
 				board.setVisible(false);
+			}
+			else if(event.getSource() == score) //if score is clicked
+			{
+				board.setText(comparedScore == Integer.MAX_VALUE ? "No best score yet" : "Best score: " + comparedScore + " deaths");
+				board.setVisible(true);
+				panel.setVisible(false);
+				helper.setVisible(false);
 			}
 			else if(event.getSource() == exit) //if exit is clicked
 			{
