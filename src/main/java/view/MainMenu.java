@@ -70,6 +70,7 @@ public class MainMenu extends JApplet implements ActionListener
 			// With no layout manager, the setBounds calls below decide where every child appears.
 			panel.setLayout(null); //setting no layout manger
 			setFocusable(true);//allow for applet to accept keyboard input
+			getContentPane().setLayout(null); //the screens added to the applet are placed by their bounds too
 
 			music = new Music();  //playing music
 			music.backgroundMusic("MainMenu.wav");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Rectangle;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -101,6 +102,8 @@ public class MainMenuTest {
 		MainMenu menu = menu();
 		button(menu.label, 3).doClick();
 		assertTrue(menu.popup.isVisible());
+		menu.getContentPane().doLayout();
+		assertEquals(new Rectangle(200, 100, 400, 300), menu.popup.getBounds());
 		assertFalse(menuShown(menu));
 		button(menu.popup, 1).doClick();
 		assertFalse(menu.popup.isVisible());
