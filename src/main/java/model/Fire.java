@@ -17,10 +17,11 @@ public class Fire {
 	}
 	
 	/**
-	 * @param direction 1 moves the bullet one pixel right, -1 one pixel left
+	 * Called once per tick.
+	 * @param direction 1 moves the bullet four pixels right, -1 four pixels left
 	 */
 	public void move(int direction){
-		x += direction;
+		x += 4*direction;
 	}
 	
 	public int getX(){

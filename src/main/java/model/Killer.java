@@ -159,7 +159,7 @@ public class Killer {
 	}
 	public Rectangle getBoundY()
 	{
-		return new Rectangle(x+speed, y+speed, boundX, boundY);
+		return new Rectangle(x, y+speed, boundX, boundY);
 	}
 	
 }

@@ -220,6 +220,7 @@ public class Player {
 				bullets.add(bullet);
 				ammo--;
 				fireMusic.hitMusic("laser.wav");
+				firedOnce = true;
                                     
 			}
                         direction = changeDirection;

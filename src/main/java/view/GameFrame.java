@@ -181,7 +181,7 @@ public class GameFrame extends JPanel{
                                         }
 					backgroundMusic.deadMusic("dead.wav");
 					player.death++;
-                                        deadOnce = false;
+                                        deadOnce = true;
 					player.deathCount++;
 					player.reset();
 					index = -1;
@@ -199,7 +199,7 @@ public class GameFrame extends JPanel{
 			}
 	
 		}
-		if(finish.getBounds().intersects(player.getBounds())){
+		if(gameOver == false && finish.getBounds().intersects(player.getBounds())){
 			level++;
 			// Levels 1 to 7 are played; reaching the finish on level 7 ends the game.
 			if(level < 8){
@@ -239,6 +239,10 @@ public class GameFrame extends JPanel{
 		Bounds bound;
 		Killer kill;
 		Fire bullet;
+		// Each bullet moves once per tick, so its speed does not depend on the number of walls.
+		for(int i = 0; i < fireBullet.size(); i++){
+			fireBullet.get(i).move(player.direction);
+		}
 		for(int w = 0; w < boundary.size(); w++){
 			bound = boundary.get(w);
 			for(int i = 0; i < killerCubes.size(); i++){
@@ -251,8 +255,6 @@ public class GameFrame extends JPanel{
 				bullet = fireBullet.get(i);
 				if(bound.getBounds().intersects(bullet.getBounds())){
 					fireBullet.remove(i);
-				}else{
-					bullet.move(player.direction);
 				}
 			}
 				
@@ -361,6 +363,7 @@ public class GameFrame extends JPanel{
 		Thread.sleep(2000);
 		} catch (InterruptedException e) { }
                 over = true;
+                display = false;
         }
 	
 	private class TimerHandler implements ActionListener{
@@ -381,7 +384,7 @@ public class GameFrame extends JPanel{
 			}
 			
                         // paint sets display once the win text is drawn; this pauses the loop 2
-                        // seconds, then sets over, which stops the text being drawn.
+                        // seconds once, then sets over, which stops the text being drawn.
                         if(display == true){
                             displays();
                         }

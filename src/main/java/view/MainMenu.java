@@ -311,8 +311,9 @@ public class MainMenu extends JApplet implements ActionListener
 				music.off();
 				frame = new GameFrame(); //creating game frame and passing above generated information
 				// AL reads frame when a key is pressed, so keys go to whichever game frame is
-				// current.
-				addKeyListener(new AL());
+				// current, and one listener serves every game.
+				if(getKeyListeners().length == 0)
+					addKeyListener(new AL());
 				frame.setBounds(0, 0, 800, 600);
 				add(frame);
 				// The game gets the stored best score so it can compare against it.

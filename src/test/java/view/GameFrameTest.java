@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import model.CheckPoint;
+import model.Fire;
 import model.Killer;
 import model.Locations;
 import model.Player;
@@ -72,6 +73,18 @@ public class GameFrameTest {
 		assertFalse(killer.getState());
 		tick(1);
 		assertTrue(killer.getState());
+	}
+
+	@Test
+	public void bulletStepDoesNotDependOnTheWalls() {
+		press(KeyEvent.VK_SPACE);
+		Fire bullet = player.getBullets().get(0);
+		int start = bullet.getX();
+		tick(1);
+		int step = bullet.getX() - start;
+		frame.boundary.clear();
+		tick(1);
+		assertEquals(start + 2 * step, bullet.getX());
 	}
 
 	@Test
@@ -140,5 +153,10 @@ public class GameFrameTest {
 		touchFinish();
 		assertTrue(frame.gameOver);
 		assertTrue(frame.display);
+		tick(1);
+		assertTrue(frame.over);
+		long start = System.currentTimeMillis();
+		tick(1);
+		assertTrue(System.currentTimeMillis() - start < 1000);
 	}
 }
