@@ -22,8 +22,8 @@ public class Player {
 	/** bullets is the ArrayList of fire created by the player*/
 	static ArrayList<Fire> bullets;
 	Fire fire;
-	/** firable determines if the shield or ammo powers can be activated*/
-	boolean firable = false;
+	/** canBuy allows one purchase of shield or ammo until the next reset*/
+	boolean canBuy = false;
 	int x;
 	int y;
 	/** Checkpoint positions*/
@@ -31,8 +31,8 @@ public class Player {
 	int checkY;
 	/** death is the number of the amount the player has been killed*/
 	public int death = 0;
-	/** deathCount is the money in the game which is used to purchase more shield or ammo*/
-	public int deathCount = 0;
+	/** currency is the money in the game which is used to purchase more shield or ammo*/
+	public int currency = 0;
 	/** shield initially is set to 1, so the player survives one hit by an enemy;
 	 * each shield point absorbs one hit*/
 	public int shield = 1;
@@ -42,10 +42,10 @@ public class Player {
 	public int dy;
 	/** the speed is normally 1, but it can be boosted up to 2 by the speed power up*/
 	private int speed = 1;
-	/** direction will be 1 for moving right and -1 for moving left*/
+	/** direction is the way the bullets fly: 1 right, -1 left*/
 	public int direction = 1;
-	/** changeDirection is flagged when the player changes the direction right or left*/
-	public int changeDirection = 1;	
+	/** facing is 1 after moving right and -1 after moving left*/
+	public int facing = 1;	
 	
 	/**
 	 * Construction of player
@@ -112,7 +112,7 @@ public class Player {
 		goingLeft = false;
 		goingRight = false;
 		goingDown = false;
-		firable = true;
+		canBuy = true;
 		dx = 0;
 		dy = 0;
 	}
@@ -205,7 +205,7 @@ public class Player {
 			goingLeft = false;
 			moving();
 			isNotMoving();
-			changeDirection = 1;
+			facing = 1;
 		}
 		// Only one bullet can exist at a time. The facing is copied into direction even when ammo
 		// is zero, and every bullet keeps moving along that stored direction until the next space
@@ -223,7 +223,7 @@ public class Player {
 				firedOnce = true;
                                     
 			}
-                        direction = changeDirection;
+                        direction = facing;
 		}
 			
 		if(key == KeyEvent.VK_LEFT){
@@ -233,21 +233,21 @@ public class Player {
 			goingUp = false;
 			moving();
 			isNotMoving();
-			changeDirection = -1;
+			facing = -1;
 		}
 		
-		// Buying costs 5 currency and clears firable, so only one purchase (A or S) is possible
-		// until reset sets firable back to true.
-		if(key == KeyEvent.VK_A && deathCount >= 5 && firable){
+		// Buying costs 5 currency and clears canBuy, so only one purchase (A or S) is possible
+		// until reset sets canBuy back to true.
+		if(key == KeyEvent.VK_A && currency >= 5 && canBuy){
 				ammo += 3;
-				deathCount -=5;
-				firable = false;
+				currency -=5;
+				canBuy = false;
 			}
 		
-		if(key == KeyEvent.VK_S && firable && deathCount >= 5){
+		if(key == KeyEvent.VK_S && canBuy && currency >= 5){
 				shield++;
-				deathCount -=5;
-				firable = false;
+				currency -=5;
+				canBuy = false;
 			}
 	}
 	
@@ -260,7 +260,7 @@ public class Player {
 	 // The power codes are 0 currency, 1 speed, 2 shield, 3 ammo, 4 one death removed; any other
 	 // value changes nothing.
 	 switch(power){
-	 	case 0: deathCount++;
+	 	case 0: currency++;
 	 	break;
 	 	
 	 	case 1: speed = 2;

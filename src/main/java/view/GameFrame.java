@@ -182,7 +182,7 @@ public class GameFrame extends JPanel{
 					backgroundMusic.deadMusic("dead.wav");
 					player.death++;
                                         deadOnce = true;
-					player.deathCount++;
+					player.currency++;
 					player.reset();
 					index = -1;
 					for(int j = 0; j < killerCubes.size(); j++){
@@ -336,7 +336,7 @@ public class GameFrame extends JPanel{
 		g2d.setColor(Color.WHITE);
 		g2d.drawString("Level:" + level,50,20);
 		g2d.drawString("Deaths: "+ player.death, 150, 20);
-		g2d.drawString("Currency: " + player.deathCount, 300, 20);
+		g2d.drawString("Currency: " + player.currency, 300, 20);
 		g2d.drawString("Bullets: " + player.ammo,450,20);
 		
 		g2d.setColor(Color.GREEN);	

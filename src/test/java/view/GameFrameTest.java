@@ -97,16 +97,16 @@ public class GameFrameTest {
 
 	@Test
 	public void currencyBuysAmmoOrShieldOncePerLife() {
-		player.deathCount = 10;
+		player.currency = 10;
 		press(KeyEvent.VK_A);
 		press(KeyEvent.VK_S);
 		assertEquals(5, player.ammo);
 		assertEquals(1, player.shield);
-		assertEquals(5, player.deathCount);
+		assertEquals(5, player.currency);
 		player.reset();
 		press(KeyEvent.VK_S);
 		assertEquals(2, player.shield);
-		assertEquals(0, player.deathCount);
+		assertEquals(0, player.currency);
 	}
 
 	@Test
@@ -121,7 +121,7 @@ public class GameFrameTest {
 		killer.reposition(75, 300);
 		tick(1);
 		assertEquals(1, player.death);
-		assertEquals(1, player.deathCount);
+		assertEquals(1, player.currency);
 		assertEquals(80, player.getBounds().x);
 		assertEquals(150, player.getBounds().y);
 	}
