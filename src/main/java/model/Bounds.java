@@ -4,20 +4,20 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
 public class Bounds {
-	int x,y,boundX,boundY;
+	int x,y,width,height;
 	BufferedImage image;
 	Rectangle rect;
-	public Bounds(BufferedImage bigImg, int x, int y, int boundX, int boundY)
+	public Bounds(BufferedImage bigImg, int x, int y, int width, int height)
 	{
 		// getSubimage throws RasterFormatException when the area falls outside bigImg, and the
 		// sub-image shares bigImg's pixel data.
-		image = bigImg.getSubimage(x, y, boundX, boundY);
+		image = bigImg.getSubimage(x, y, width, height);
 		this.x = x;
 		this.y = y;
-		this.boundX = boundX;
-		this.boundY = boundY;
+		this.width = width;
+		this.height = height;
 		
-		rect = new Rectangle(x,y,boundX,boundY);
+		rect = new Rectangle(x,y,width,height);
 	}
 	public Rectangle getBounds()
 	{
@@ -33,11 +33,11 @@ public class Bounds {
 	public int getY() {
 		return y;
 	}
-	public int getBoundY() {
-		return boundY;
+	public int getHeight() {
+		return height;
 	}
-	public int getBoundX() {
-		return boundX;
+	public int getWidth() {
+		return width;
 	}
 	
 }

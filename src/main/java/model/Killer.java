@@ -11,7 +11,7 @@ public class Killer {
 	public int direction;
 	public int time=0;
 	boolean isAlive = true;
-	private int x,y,boundX,boundY,directionHolder,speed,checkx,checky;
+	private int x,y,width,height,directionHolder,speed,checkx,checky;
 	
 	public Killer(String killer,int direction, int x, int y, int speed)
 	{
@@ -30,20 +30,20 @@ public class Killer {
 		if(speed == 2)
 		{
 			cube = loader.loadImage("/resources/killer.png");
-			boundX = 10;
-			boundY = 10;
+			width = 10;
+			height = 10;
 		}
 		else if(speed == 3)
 		{
 			cube = loader.loadImage("/resources/killerCube.png");
-			boundX = 7;
-			boundY = 7;
+			width = 7;
+			height = 7;
 		}
 		else
 		{
 			cube = loader.loadImage("/resources/killCube.png");
-			boundX = 15;
-			boundY = 15;
+			width = 15;
+			height = 15;
 		}
 		
 		
@@ -151,15 +151,15 @@ public class Killer {
 	}
 	public Rectangle getBounds()
 	{
-		return new Rectangle(x,y,boundX,boundY);
+		return new Rectangle(x,y,width,height);
 	}
 	public Rectangle getBoundX()
 	{
-		return new Rectangle(x+speed, y, boundX, boundY);
+		return new Rectangle(x+speed, y, width, height);
 	}
 	public Rectangle getBoundY()
 	{
-		return new Rectangle(x, y+speed, boundX, boundY);
+		return new Rectangle(x, y+speed, width, height);
 	}
 	
 }

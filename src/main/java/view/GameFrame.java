@@ -259,7 +259,7 @@ public class GameFrame extends JPanel{
 			}
 				
 			// The player is snapped flush to the wall it was moving into: x = wall x - 10 when
-			// going right, or the wall x plus getBoundX when going left.
+			// going right, or the wall x plus its width when going left.
 			if(bound.getBounds().intersects(player.getBoundX())){
 				if(player.goingRight == true && player.goingLeft == false && player.dx > 0){
 						player.setX(bound.getX() - 10);
@@ -267,7 +267,7 @@ public class GameFrame extends JPanel{
 					}
 				else{
 					if(player.goingRight == false && player.goingLeft == true && player.dx < 0){
-					player.setX(bound.getX() + bound.getBoundX());
+					player.setX(bound.getX() + bound.getWidth());
 					player.dx = 0;					
 
 					}
@@ -275,7 +275,7 @@ public class GameFrame extends JPanel{
 			}
 			if(bound.getBounds().intersects(player.getBoundY())){
 				if(player.goingUp == true && player.goingDown == false && player.dy < 0){
-					player.setY(bound.getY()+ bound.getBoundY());
+					player.setY(bound.getY()+ bound.getHeight());
 					player.dy = 0;
 				}
 				else{
