@@ -48,7 +48,7 @@ public class Music {
 		dead = play(name, 0);
 	}
 	
-	public void off2(){
+	public void deadOff(){
 		stop(dead);
 	}
 	
@@ -57,7 +57,7 @@ public class Music {
 		hit = play(name, 0);
 	}
 	
-	public void off3(){
+	public void hitOff(){
 		stop(hit);
 	}
 }

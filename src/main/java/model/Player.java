@@ -212,7 +212,7 @@ public class Player {
 		// press changes it.
 		if(key == KeyEvent.VK_SPACE && bullets.size() < 1){
                         if(firedOnce == true){
-                            fireMusic.off3();
+                            fireMusic.hitOff();
                         }
                     
 			if(ammo > 0){

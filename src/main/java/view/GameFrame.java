@@ -177,7 +177,7 @@ public class GameFrame extends JPanel{
 				// and all killers back to their checkpoints, clearing drops.
 				if(player.shield <= 0){
                                     if(deadOnce == true){
-                                        backgroundMusic.off2();
+                                        backgroundMusic.deadOff();
                                         }
 					backgroundMusic.deadMusic("dead.wav");
 					player.death++;
