@@ -31,10 +31,10 @@ public class GameFrame extends JPanel{
 	 */
 	
 	private static final long serialVersionUID = 1L;
-	private static final Font font = new Font("SanSerif",Font.ITALIC,24);
+	private static final Font font = new Font("SansSerif",Font.ITALIC,24);
 	private static final Font boldFont = new Font("Times New Roman",Font.BOLD,50);
-	/** time is the timer that drives the game loop*/
-	Timer time;
+	/** timer that drives the game loop*/
+	Timer timer;
 	boolean gameOver = false;
 	boolean deadOnce = false;
 	public boolean over = false;
@@ -43,11 +43,7 @@ public class GameFrame extends JPanel{
 	BufferedImageLoader loader;
 	BufferedImage image;
 	public Player player;
-	Killer killer;
-	Bounds bound;
-	PowerUp power;
 	Finish finish;
-	CheckPoint checks;
 	Locations location;
 	/** All of the checkpoint postions*/
 	ArrayList<CheckPoint> checkPoints;
@@ -60,7 +56,7 @@ public class GameFrame extends JPanel{
 	ArrayList<PowerUp> powerList;
 	private int level = 1;
 	/** Index of the killer whose hit was last absorbed by the shield, -1 if none*/
-	private int index = -1;
+	private int absorbedKiller = -1;
 	int highScore;
 	
 	/**
@@ -82,8 +78,8 @@ public class GameFrame extends JPanel{
 		TimerHandler handler = new TimerHandler();
 		// A 5 ms Swing timer drives the game: each tick moves killers, resolves collisions and
 		// repaints.
-		time = new Timer(5,handler);
-		time.start();
+		timer = new Timer(5,handler);
+		timer.start();
 	}
 	
 	void init(){
@@ -99,21 +95,19 @@ public class GameFrame extends JPanel{
 		
 		for(int i = 0; i < borders.length; i++){
 			// borderBounds is indexed alongside borders, so it needs at least as many rows.
-			bound = new Bounds(images,borders[i][0],borders[i][1],borderBounds[i][0],borderBounds[i][1]);
-			boundary.add(bound);
+			boundary.add(new Bounds(images,borders[i][0],borders[i][1],borderBounds[i][0],borderBounds[i][1]));
 		}
 		
 		for(int i = 0; i < enemyLoc.length; i++){
 			// directions and speed are indexed per enemy and must be at least as long as enemyLoc.
-			killer = new Killer("/resources/killer.png",directions[i],enemyLoc[i][0],enemyLoc[i][1],speed[i]);
+			Killer killer = new Killer("/resources/killer.png",directions[i],enemyLoc[i][0],enemyLoc[i][1],speed[i]);
 			killer.setCheckpoint(enemyLoc[i][0],enemyLoc[i][1]);
 			killerCubes.add(killer);
 		}
 		
 		int[][] checkLocation = location.getCheckPoint(level);
 		for(int i = 0; i < location.checks; i++){
-			checks = new CheckPoint("/resources/checkPoint.png",checkLocation[i][0],checkLocation[i][1]);
-			checkPoints.add(checks);
+			checkPoints.add(new CheckPoint("/resources/checkPoint.png",checkLocation[i][0],checkLocation[i][1]));
 		}
 		
 		// The checkpoint is set before reset so the player starts at this level's spawn.
@@ -126,7 +120,7 @@ public class GameFrame extends JPanel{
 	}
 	
 	private void reinit(){
-		index = -1;
+		absorbedKiller = -1;
 		player.reset();
 		killerCubes.clear();
 		boundary.clear();
@@ -149,8 +143,7 @@ public class GameFrame extends JPanel{
 					Random rand = new Random();
 					// There is a one in three chance of a drop; the drop's code is 0 to 3.
 					if(rand.nextInt(3) == 2){
-						power = new PowerUp(rand.nextInt(4),kill.getX(),kill.getY());
-						powerList.add(power);
+						powerList.add(new PowerUp(rand.nextInt(4),kill.getX(),kill.getY()));
 					}
 					kill.setLive(false);
 					// A shot killer stays down for 200 ticks, about 1 second at 5 ms per tick,
@@ -170,9 +163,9 @@ public class GameFrame extends JPanel{
 				
 			}
 			
-			// index != i ignores the killer whose hit was just absorbed, so one contact does not
+			// absorbedKiller != i ignores the killer whose hit was just absorbed, so one contact does not
 			// drain several shield points.
-			if(player.getBounds().intersects(kill.getBounds()) && kill.getState() == true && index != i){	
+			if(player.getBounds().intersects(kill.getBounds()) && kill.getState() == true && absorbedKiller != i){	
 				// With no shield, a hit counts a death, gives one currency, and sends the player
 				// and all killers back to their checkpoints, clearing drops.
 				if(player.shield <= 0){
@@ -184,7 +177,7 @@ public class GameFrame extends JPanel{
                                         deadOnce = true;
 					player.currency++;
 					player.reset();
-					index = -1;
+					absorbedKiller = -1;
 					for(int j = 0; j < killerCubes.size(); j++){
 						Killer kills = killerCubes.get(j);
 						kills.reset();
@@ -194,7 +187,7 @@ public class GameFrame extends JPanel{
 				else{
 					player.shield--;
 					kill.opposite();
-					index = i;
+					absorbedKiller = i;
 				}
 			}
 	
@@ -230,8 +223,8 @@ public class GameFrame extends JPanel{
 		}
 		
 		// The killer whose hit was absorbed can hit again once it no longer touches the player.
-		if(index != -1 && !player.getBounds().intersects(killerCubes.get(index).getBounds())){
-			index = -1;
+		if(absorbedKiller != -1 && !player.getBounds().intersects(killerCubes.get(absorbedKiller).getBounds())){
+			absorbedKiller = -1;
 		}
 	}
 	
@@ -358,7 +351,7 @@ public class GameFrame extends JPanel{
 	
 	}
         
-        private void displays(){
+        private void pauseAfterWin(){
             try {
 		Thread.sleep(2000);
 		} catch (InterruptedException e) { }
@@ -386,7 +379,7 @@ public class GameFrame extends JPanel{
                         // paint sets display once the win text is drawn; this pauses the loop 2
                         // seconds once, then sets over, which stops the text being drawn.
                         if(display == true){
-                            displays();
+                            pauseAfterWin();
                         }
                         
 			// fireBullet is the player's own list, so bullets removed here free the player to fire

@@ -53,7 +53,7 @@ public class MainMenu extends JApplet implements ActionListener
 	//to compare high score at end of game
 	private int comparedScore;
 	//timer class variable
-	Timer time;
+	Timer timer;
 
 	@Override
 	public void init()
@@ -61,8 +61,8 @@ public class MainMenu extends JApplet implements ActionListener
 		try
 		{
   			ButtonHandler handler = new ButtonHandler();
-  			time = new Timer(1000, this); //timer that checks for the end of a game
-  			time.start();
+  			timer = new Timer(1000, this); //timer that checks for the end of a game
+  			timer.start();
 
 			//panel holds all the JLabels containing pictures
 			panel = new JPanel();
@@ -278,7 +278,7 @@ public class MainMenu extends JApplet implements ActionListener
 				frame.setVisible(false);
 				// Stops the game's own loop so it no longer runs once the frame is taken off the
 				// applet.
-				frame.time.stop();
+				frame.timer.stop();
 				remove(frame);
 				// Revalidate and repaint after removal so the menu is drawn in the space the game
 				// used.

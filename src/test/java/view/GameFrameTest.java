@@ -28,7 +28,7 @@ public class GameFrameTest {
 	@Before
 	public void setUp() throws Exception {
 		frame = new GameFrame();
-		frame.time.stop();
+		frame.timer.stop();
 		SwingUtilities.invokeAndWait(() -> { });
 		player = frame.player;
 	}
@@ -36,7 +36,7 @@ public class GameFrameTest {
 	/** turns of the game loop, each drawn once, as the timer and repaint do: drawing moves the player */
 	private void tick(int turns) {
 		for (int i = 0; i < turns; i++) {
-			frame.time.getActionListeners()[0].actionPerformed(null);
+			frame.timer.getActionListeners()[0].actionPerformed(null);
 			frame.paint(graphics);
 		}
 	}

@@ -28,7 +28,7 @@ public class MainMenuTest {
 	private MainMenu menu() {
 		MainMenu menu = new MainMenu();
 		menu.init();
-		menu.time.stop();
+		menu.timer.stop();
 		return menu;
 	}
 
@@ -43,7 +43,7 @@ public class MainMenuTest {
 	/** plays a game through Play and lets the menu's timer see it won with that many deaths */
 	private void winGame(MainMenu menu, int deaths) throws Exception {
 		button(menu.label, 0).doClick();
-		menu.frame.time.stop();
+		menu.frame.timer.stop();
 		assertTrue(menu.frame.isVisible());
 		assertFalse(menuShown(menu));
 		menu.frame.player.death = deaths;
