@@ -35,7 +35,7 @@ public class MainMenu extends JApplet implements ActionListener
 	private Icon helpBoard[];
 	private Music music; 
 	private File file;
-	private int num = 0;
+	private int helpPage = 0;
 	//for read/write high score on file
 	private FileReader fileReader;
 	private BufferedReader reader;
@@ -48,10 +48,10 @@ public class MainMenu extends JApplet implements ActionListener
 	//Panel that holds above jlabels
 	private JPanel panel; 
 	//true if gameFrame is present
-	boolean bool = false;
+	boolean gamePresent = false;
 	private String scoreFile;
-	//to compare high score at end of game
-	private int comparedScore;
+	//the best score so far, compared with each won game
+	private int bestScore;
 	//timer class variable
 	Timer timer;
 
@@ -113,7 +113,7 @@ public class MainMenu extends JApplet implements ActionListener
 			helpBoard = new Icon[3];
 			// i runs 1 to 3 to match the file names helpBoard1 to helpBoard3, stored at index i-1
 			// (0 to 2).
-			for(int i = 1; i< 4;i++)
+			for(int i = 1; i <= helpBoard.length; i++)
 				helpBoard[i-1] = new ImageIcon(getClass().getResource("/resources/" + "helpBoard" + i + ".png"));
 
 			//these buttons will send the user back to the main menu, the prime difference being that one is for
@@ -232,11 +232,11 @@ public class MainMenu extends JApplet implements ActionListener
 			//reading the stored best score: no file means no best yet, so any won game beats it
 			scoreFile = "score.txt";
 			file = new File(scoreFile);
-			comparedScore = Integer.MAX_VALUE;
+			bestScore = Integer.MAX_VALUE;
 			try{
 				fileReader = new FileReader(file);
 				reader = new BufferedReader(fileReader);
-				comparedScore = Integer.parseInt(reader.readLine().trim());
+				bestScore = Integer.parseInt(reader.readLine().trim());
 				reader.close();
 			} catch(Exception e) {}
 		}
@@ -250,14 +250,14 @@ public class MainMenu extends JApplet implements ActionListener
 	public void actionPerformed(ActionEvent event) {
 		// Only true while a game frame is added; before that, frame may be null or already
 		// removed.
-		if(bool)//Using timer to check when game is over and return to main menu once done
+		if(gamePresent)//Using timer to check when game is over and return to main menu once done
 		{
 			// Both game flags must be set before the menu takes over again.
 			if(frame.gameOver && frame.over)
 			{
 				// Fewer deaths is the better score, so the file is rewritten only when this game
 				// beats the stored value.
-				if (frame.player.death < comparedScore)
+				if (frame.player.death < bestScore)
 					try{ //modifying player's score file
 						// FileWriter opened without append replaces the file, so it always holds
 						// just the latest best number.
@@ -271,7 +271,7 @@ public class MainMenu extends JApplet implements ActionListener
 						writer.close();
 						fileWriter.close();
 						// The next game is measured against the new best.
-						comparedScore = frame.player.death;
+						bestScore = frame.player.death;
 					} catch(Exception e) {}
 
 				//resetting layout to prepare for main menu return
@@ -286,7 +286,7 @@ public class MainMenu extends JApplet implements ActionListener
 				repaint();
 				panel.setVisible(true);
 				// Cleared so later ticks skip the game-over check until Play is pressed again.
-				bool = false;
+				gamePresent = false;
 				// Restarts the menu music that was switched off when Play was pressed.
 				music.backgroundMusic("MainMenu.wav");
 			}
@@ -294,7 +294,7 @@ public class MainMenu extends JApplet implements ActionListener
 	}
 
 	//class extending keyAdapter to allow for keyboard input, passing that to frame to update in it's timer loop
-	public class AL extends KeyAdapter{
+	public class KeyHandler extends KeyAdapter{
 		@Override
 		public void keyPressed(KeyEvent e) {
 			frame.player.keyPressed(e);
@@ -310,21 +310,21 @@ public class MainMenu extends JApplet implements ActionListener
 			{
 				music.off();
 				frame = new GameFrame(); //creating game frame and passing above generated information
-				// AL reads frame when a key is pressed, so keys go to whichever game frame is
+				// KeyHandler reads frame when a key is pressed, so keys go to whichever game frame is
 				// current, and one listener serves every game.
 				if(getKeyListeners().length == 0)
-					addKeyListener(new AL());
+					addKeyListener(new KeyHandler());
 				frame.setBounds(0, 0, 800, 600);
 				add(frame);
 				// The game gets the stored best score so it can compare against it.
-				frame.highScore = comparedScore;
+				frame.highScore = bestScore;
 				frame.setVisible(true);
 				panel.setVisible(false); //hiding main menu
 				board.setVisible(false);
 				helper.setVisible(false);
 				// Set last, once the frame is fully added, so the next timer tick can read its
 				// state.
-				bool = true; //notifying timer that game frame is present
+				gamePresent = true; //notifying timer that game frame is present
 			}
 			else if(event.getSource() == help) //if help is clicked
 			{
@@ -334,7 +334,7 @@ public class MainMenu extends JApplet implements ActionListener
 			}
 			else if(event.getSource() == score) //if score is clicked
 			{
-				board.setText(comparedScore == Integer.MAX_VALUE ? "No best score yet" : "Best score: " + comparedScore + " deaths");
+				board.setText(bestScore == Integer.MAX_VALUE ? "No best score yet" : "Best score: " + bestScore + " deaths");
 				board.setVisible(true);
 				panel.setVisible(false);
 				helper.setVisible(false);
@@ -365,20 +365,19 @@ public class MainMenu extends JApplet implements ActionListener
 			}
 			else if(event.getSource() == arrow) //back arrow shows the previous help picture
 			{
-				num--;
-				// Wraps around the three help pictures. Going back from 0 gives 2.
-				if(num < 0)
-					num = 2;
-				helper.setIcon(helpBoard[num]);
+				helpPage--;
+				// Wraps around the help pictures. Going back from the first gives the last.
+				if(helpPage < 0)
+					helpPage = helpBoard.length - 1;
+				helper.setIcon(helpBoard[helpPage]);
 			}
 			else if(event.getSource() == arrow2) //next arrow shows the following help picture
 			{
-				num++;
-				// Going forward from 2 gives 0. This bound and the one above must match
-				// helpBoard's length.
-				if(num > 2)
-					num = 0;
-				helper.setIcon(helpBoard[num]);
+				helpPage++;
+				// Going forward from the last picture gives the first.
+				if(helpPage >= helpBoard.length)
+					helpPage = 0;
+				helper.setIcon(helpBoard[helpPage]);
 			}
 		}
 	}
