@@ -8,7 +8,7 @@ import view.MainMenu;
 import view.SplashScreen;
 
 public class Caller {
-	MainMenu frame;
+	MainMenu menu;
 	
 	public static void main(String[] args)
 	{
@@ -25,14 +25,14 @@ public class Caller {
 	}
 	public void showMenu()
 	{
-		frame = new MainMenu();
-		frame.setPreferredSize(new Dimension(800, 600));
+		menu = new MainMenu();
+		menu.setPreferredSize(new Dimension(800, 600));
 		JFrame window = new JFrame();
 		window.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		window.setResizable(false);
-		window.add(frame);
+		window.add(menu);
 		window.pack();
-		frame.init();
+		menu.init();
 		window.setVisible(true);
 	}
 	

@@ -24,11 +24,11 @@ public class CallerTest {
 		for (Window window : Window.getWindows())
 			assertFalse(window instanceof SplashScreen && window.isShowing());
 		caller.showMenu();
-		Window window = SwingUtilities.getWindowAncestor(caller.frame);
+		Window window = SwingUtilities.getWindowAncestor(caller.menu);
 		assertTrue(window.isShowing());
-		assertEquals(new Dimension(800, 600), caller.frame.getSize());
-		assertTrue(caller.frame.label.getComponent(0).isShowing());
-		assertTrue(caller.frame.label.getComponent(1).isShowing());
+		assertEquals(new Dimension(800, 600), caller.menu.getSize());
+		assertTrue(caller.menu.label.getComponent(0).isShowing());
+		assertTrue(caller.menu.label.getComponent(1).isShowing());
 		window.dispose();
 	}
 }
